@@ -249,6 +249,8 @@ public class SideMenu extends AndroidNonvisibleComponent {
     }
 
     public void SelectItem(int itemId) {
+        // Only a checkable item can be shown selected.
+        menu.setGroupCheckable(0, true, true);
         container.$form().navigationView.setCheckedItem(itemId);
     }
 

@@ -28,8 +28,10 @@ public class SlidingPanelLayout extends AndroidNonvisibleComponent implements Co
     public void AddComponents(AndroidViewComponent container, AndroidViewComponent mainPanel,
                               AndroidViewComponent slidingPanel) {
         // The panel library treats child 0 as the main content and child 1 as the sliding panel,
-        // so these indexes fix the roles. Neither view may already have a parent, or addView
-        // throws IllegalStateException.
+        // so these indexes fix the roles. Both views leave their parents first, as a view may
+        // have only one.
+        mainPanel.removeParentButChild();
+        slidingPanel.removeParentButChild();
         this.slidingPanel.addView(mainPanel.getView(), 0);
         this.slidingPanel.addView(slidingPanel.getView(), 1);
         ((ViewGroup) container.getView()).addView(this.slidingPanel);
