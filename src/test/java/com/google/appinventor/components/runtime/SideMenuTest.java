@@ -11,10 +11,10 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,22 +36,6 @@ public class SideMenuTest {
         form.settle();
     }
 
-    /**
-     * The view that shows the menu item with the title, as a finger would find it.
-     */
-    private static View itemView(View view, String title) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = itemView(((ViewGroup) view).getChildAt(i), title);
-                if (found != null) {
-                    return found instanceof android.widget.TextView ? (View) found.getParent() : found;
-                }
-            }
-        }
-        return view instanceof android.widget.TextView && title.contentEquals(((android.widget.TextView) view)
-                .getText()) ? view : null;
-    }
-
     @Test
     public void itemsAreAddedRemovedSelectedAndTapped() {
         menu.AddItem("Home", 1);
@@ -65,7 +49,10 @@ public class SideMenuTest {
         assertTrue(menu.menu.findItem(1).isChecked());
         menu.Open();
         form.settle();
-        itemView(form.navigationView, "Logo").performClick();
+        ArrayList<View> titles = new ArrayList<>();
+        form.navigationView.findViewsWithText(titles, "Logo", View.FIND_VIEWS_WITH_TEXT);
+        // a tap on the item, around its title
+        ((View) titles.get(0).getParent()).performClick();
         form.settle();
         assertTrue(form.events.toString(), form.events.contains("SideMenu.ItemSelected[2, Logo]"));
         assertTrue(menu.menu.findItem(2).isChecked());

@@ -9,7 +9,6 @@ import android.view.Gravity;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
