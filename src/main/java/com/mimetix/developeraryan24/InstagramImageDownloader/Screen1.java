@@ -34,7 +34,7 @@ public class Screen1 extends Form {
      * The download folder as the device names it. On the device it lies in the external storage
      * directory, /storage/emulated/0.
      */
-    public static final String DOWNLOAD_FOLDER = "/storage/emulated/0/Download/InstaDownloader/";
+    static final String DOWNLOAD_FOLDER = "/storage/emulated/0/Download/InstaDownloader/";
 
     // The names of the frames' procedures and of the variables they read.
     static final SimpleSymbol procSymbol = SimpleSymbol.valueOf("proc"), procNameSymbol = procSymbol;
@@ -53,7 +53,7 @@ public class Screen1 extends Form {
             spacerTemplateSymbol = hiddenPanelSymbol;
     static final SimpleSymbol labelTypeSymbol = SimpleSymbol.valueOf("Label1"), labelTemplateSymbol = labelTypeSymbol;
     static final SimpleSymbol deleteButtonSymbol = SimpleSymbol.valueOf("Button1");
-    public static final SimpleSymbol callComponentSymbol = SimpleSymbol.valueOf("DynamicComponents1");
+    static final SimpleSymbol callComponentSymbol = SimpleSymbol.valueOf("DynamicComponents1");
     static final SimpleSymbol createSymbol = SimpleSymbol.valueOf("Create"), createMethodSymbol = createSymbol;
     static final SimpleSymbol getTextSymbol = SimpleSymbol.valueOf("GetComponent");
     static final SimpleSymbol setPropertySymbol = SimpleSymbol.valueOf("SetProperty"),
