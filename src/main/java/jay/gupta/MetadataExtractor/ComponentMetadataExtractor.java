@@ -20,6 +20,7 @@ import org.json.JSONObject;
 
 import unnamed.ClassIndex;
 
+@DesignerComponent(version = 1)
 public class ComponentMetadataExtractor extends AndroidNonvisibleComponent{
     // My constructor
     public ComponentMetadataExtractor(ComponentContainer container) {
@@ -50,19 +51,18 @@ public class ComponentMetadataExtractor extends AndroidNonvisibleComponent{
                 JSONObject property = new JSONObject();
                 if (annotation instanceof DesignerProperty) {
                     DesignerProperty property_ = (DesignerProperty) annotation;
-                    // The first three characters are dropped, e.g. "getWidth" becomes "Width"; a
-                    // name shorter than three characters throws.
-                    property.put("name", method.getName().substring(3));
-                    property.put("convertTo", method.getName().substring(3));
+                    // Getter and setter both carry the property's own name, e.g. "Width".
+                    property.put("name", method.getName());
+                    property.put("convertTo", method.getName());
 
                     properties.put(property);
                 }
                 else if (annotation instanceof SimpleProperty) {
                     SimpleProperty blockProperty_ = (SimpleProperty) annotation;
-                    property.put("name", method.getName().substring(3));
-                    property.put("convertTo", method.getName().substring(3));
-                    // Any name not starting with "get" is labelled "set".
-                    String getOrSet = method.getName().startsWith("get") ? "get" : "set";
+                    property.put("name", method.getName());
+                    property.put("convertTo", method.getName());
+                    // The getter takes no arguments; the setter takes the new value.
+                    String getOrSet = method.getParameterTypes().length == 0 ? "get" : "set";
                     property.put("get_or_set", getOrSet);
                     blockProperties.put(property);
                 }
@@ -92,16 +92,19 @@ public class ComponentMetadataExtractor extends AndroidNonvisibleComponent{
         return componentJson;
     }
 
+    @SimpleFunction
     public YailList GetAllComponents() {
         System.out.println(ClassIndex.getClassNames().toString());
         return YailList.makeList(ClassIndex.getClassNames());
     }
 
+    @SimpleEvent
     public void GotData(final String data) {
         // The event name must match "GotData" exactly for blocks to receive it.
         EventDispatcher.dispatchEvent(this, "GotData", data);
     }
 
+    @SimpleFunction
     public void RetrieveAll() throws JSONException {
         JSONArray componentArray = new JSONArray();
         for (String className : (ArrayList<String>) ClassIndex.getClassNames()) {

@@ -25,13 +25,13 @@ public class ComponentMetadataExtractorTest {
     @DesignerComponent(version = 7)
     public static class Sample {
         @SimpleProperty
-        public int getLevel() {
+        public int Level() {
             return 0;
         }
 
         @DesignerProperty
         @SimpleProperty
-        public void setLevel(int level) {
+        public void Level(int level) {
         }
 
         @SimpleFunction
@@ -77,13 +77,24 @@ public class ComponentMetadataExtractorTest {
         JSONArray properties = sample.getJSONArray("properties");
         assertEquals(1, properties.length());
         assertEquals("Level", properties.getJSONObject(0).getString("name"));
-        // setLevel carries two annotations, so it stands in both property arrays
+        // the setter carries two annotations, so it stands in both property arrays
         JSONArray blockProperties = sample.getJSONArray("blockProperties");
         assertEquals(2, blockProperties.length());
-        String getOrSet = blockProperties.getJSONObject(0).getString("get_or_set")
-                + blockProperties.getJSONObject(1).getString("get_or_set");
+        String getOrSet = "";
+        for (int i = 0; i < 2; i++) {
+            assertEquals("Level", blockProperties.getJSONObject(i).getString("convertTo"));
+            getOrSet += blockProperties.getJSONObject(i).getString("get_or_set");
+        }
         assertTrue(getOrSet, getOrSet.equals("getset") || getOrSet.equals("setget"));
         assertEquals("Reset", sample.getJSONArray("methods").getJSONObject(0).getString("name"));
         assertEquals("Done", sample.getJSONArray("events").getJSONObject(0).getString("convertTo"));
+    }
+
+    @Test
+    public void theExtensionDescribesItsOwnBlocks() throws Exception {
+        JSONObject extension = ComponentMetadataExtractor.describeComponent(ComponentMetadataExtractor.class);
+        String methods = extension.getJSONArray("methods").toString();
+        assertTrue(methods, methods.contains("\"RetrieveAll\"") && methods.contains("\"GetAllComponents\""));
+        assertEquals("GotData", extension.getJSONArray("events").getJSONObject(0).getString("name"));
     }
 }

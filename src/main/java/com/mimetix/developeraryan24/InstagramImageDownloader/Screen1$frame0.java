@@ -523,7 +523,7 @@ public class Screen1$frame0 extends ModuleBody {
         list = this.boundValue;
         component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list2("s",
+                LList.list2("ss",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
                 LList.list2(checkedItem,
                 list instanceof Package

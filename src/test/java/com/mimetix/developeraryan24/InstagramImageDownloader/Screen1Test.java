@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
@@ -68,6 +69,9 @@ public class Screen1Test {
         assertTrue(view("ll1").isClickable());
         assertSame(view("h1"), view("l1").getParent());
         assertEquals(view("h1").getParent(), view("h2").getParent());
+        // frame0 sizes the second spacer, not the first one again
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, view("ss1").getLayoutParams().height);
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, view("s1").getLayoutParams().height);
     }
 
     @Test
@@ -84,6 +88,8 @@ public class Screen1Test {
         assertEquals("share", text("lll2"));
         // frame1 leaves the labels as the template makes them, not clickable
         assertFalse(view("ll2").isClickable());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, view("ss2").getLayoutParams().height);
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, view("s2").getLayoutParams().height);
     }
 
     @Test

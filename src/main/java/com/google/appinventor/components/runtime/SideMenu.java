@@ -92,7 +92,7 @@ public class SideMenu extends AndroidNonvisibleComponent {
         // color.
         int[][] states = new int[][]{
                 new int[]{-android.R.attr.state_enabled},
-                new int[]{android.R.attr.state_enabled},
+                new int[]{android.R.attr.state_checked},
                 new int[]{-android.R.attr.state_checked},
                 new int[]{android.R.attr.state_pressed}
         };
@@ -116,7 +116,7 @@ public class SideMenu extends AndroidNonvisibleComponent {
 
         int[][] states = new int[][]{
                 new int[]{-android.R.attr.state_enabled},
-                new int[]{android.R.attr.state_enabled},
+                new int[]{android.R.attr.state_checked},
                 new int[]{-android.R.attr.state_checked},
                 new int[]{android.R.attr.state_pressed}
         };
@@ -180,7 +180,7 @@ public class SideMenu extends AndroidNonvisibleComponent {
 
         int[][] states = new int[][]{
                 new int[]{-android.R.attr.state_enabled},
-                new int[]{android.R.attr.state_enabled},
+                new int[]{android.R.attr.state_checked},
                 new int[]{-android.R.attr.state_checked},
                 new int[]{android.R.attr.state_pressed}
         };
@@ -208,7 +208,7 @@ public class SideMenu extends AndroidNonvisibleComponent {
 
         int[][] states = new int[][]{
                 new int[]{-android.R.attr.state_enabled},
-                new int[]{android.R.attr.state_enabled},
+                new int[]{android.R.attr.state_checked},
                 new int[]{-android.R.attr.state_checked},
                 new int[]{android.R.attr.state_pressed}
         };

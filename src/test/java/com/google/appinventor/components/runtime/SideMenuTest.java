@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SideMenuTest {
     private static final int[] ENABLED = {android.R.attr.state_enabled};
     private static final int[] DISABLED = {-android.R.attr.state_enabled};
+    private static final int[] CHECKED = {android.R.attr.state_enabled, android.R.attr.state_checked};
     private ExampleForm form;
     private SideMenu menu;
 
@@ -87,9 +88,11 @@ public class SideMenuTest {
         menu.CheckedItemIconColor(0xFF222222);
         menu.ItemTextColor(0xFF333333);
         menu.CheckedItemTextColor(0xFF444444);
-        assertEquals(0xFF222222, form.navigationView.getItemIconTintList().getColorForState(ENABLED, 0));
+        assertEquals(0xFF222222, form.navigationView.getItemIconTintList().getColorForState(CHECKED, 0));
+        assertEquals(0xFF111111, form.navigationView.getItemIconTintList().getColorForState(ENABLED, 0));
         assertEquals(0xFF333333, form.navigationView.getItemTextColor().getColorForState(DISABLED, 0));
-        assertEquals(0xFF444444, form.navigationView.getItemTextColor().getColorForState(ENABLED, 0));
+        assertEquals(0xFF333333, form.navigationView.getItemTextColor().getColorForState(ENABLED, 0));
+        assertEquals(0xFF444444, form.navigationView.getItemTextColor().getColorForState(CHECKED, 0));
         Label header = new Label(form);
         menu.AddHeader(header);
         assertSame(header.getView(), form.navigationView.getHeaderView(0));
@@ -130,11 +133,12 @@ public class SideMenuTest {
         menu.ItemIconColor(0xFFFF0000);
         ColorStateList icons = form.navigationView.getItemIconTintList();
         assertEquals(0xFFFF0000, icons.getColorForState(DISABLED, 0));
-        assertEquals(0xFF00FF00, icons.getColorForState(ENABLED, 0));
+        assertEquals(0xFF00FF00, icons.getColorForState(CHECKED, 0));
+        assertEquals(0xFFFF0000, icons.getColorForState(ENABLED, 0));
         menu.ItemTextColor(0xFFFF0000);
         menu.CheckedItemTextColor(0xFF00FF00);
         ColorStateList texts = form.navigationView.getItemTextColor();
         assertEquals(0xFFFF0000, texts.getColorForState(DISABLED, 0));
-        assertEquals(0xFF00FF00, texts.getColorForState(ENABLED, 0));
+        assertEquals(0xFF00FF00, texts.getColorForState(CHECKED, 0));
     }
 }
