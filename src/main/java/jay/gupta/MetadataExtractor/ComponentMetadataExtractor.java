@@ -12,7 +12,6 @@ import com.google.appinventor.components.runtime.util.YailList;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -50,7 +49,6 @@ public class ComponentMetadataExtractor extends AndroidNonvisibleComponent{
             for (Annotation annotation : method.getDeclaredAnnotations()) {
                 JSONObject property = new JSONObject();
                 if (annotation instanceof DesignerProperty) {
-                    DesignerProperty property_ = (DesignerProperty) annotation;
                     // Getter and setter both carry the property's own name, e.g. "Width".
                     property.put("name", method.getName());
                     property.put("convertTo", method.getName());
@@ -58,7 +56,6 @@ public class ComponentMetadataExtractor extends AndroidNonvisibleComponent{
                     properties.put(property);
                 }
                 else if (annotation instanceof SimpleProperty) {
-                    SimpleProperty blockProperty_ = (SimpleProperty) annotation;
                     property.put("name", method.getName());
                     property.put("convertTo", method.getName());
                     // The getter takes no arguments; the setter takes the new value.
@@ -67,14 +64,12 @@ public class ComponentMetadataExtractor extends AndroidNonvisibleComponent{
                     blockProperties.put(property);
                 }
                 else if (annotation instanceof SimpleFunction) {
-                    SimpleFunction method_ = (SimpleFunction) annotation;
                     property.put("name", method.getName());
                     property.put("convertTo", method.getName());
 
                     methods.put(property);
                 }
                 else if (annotation instanceof SimpleEvent) {
-                    SimpleEvent event = (SimpleEvent) annotation;
                     property.put("name", method.getName());
                     property.put("convertTo", method.getName());
 
@@ -107,7 +102,7 @@ public class ComponentMetadataExtractor extends AndroidNonvisibleComponent{
     @SimpleFunction
     public void RetrieveAll() throws JSONException {
         JSONArray componentArray = new JSONArray();
-        for (String className : (ArrayList<String>) ClassIndex.getClassNames()) {
+        for (String className : ClassIndex.getClassNames()) {
             try {
                 // Only missing classes are skipped; a JSONException from describeComponent ends
                 // the whole run.
