@@ -21,8 +21,8 @@ public class RecyclerListView extends AndroidViewComponent {
     public final Context context;
     public final RecyclerView recyclerView;
     public final RecyclerAdapter adapter;
-    public final ArrayList componentIds = new ArrayList();
-    public final ArrayList components = new ArrayList();
+    public final ArrayList<String> componentIds = new ArrayList<>();
+    public final ArrayList<AndroidViewComponent> components = new ArrayList<>();
     public int columns = 2;
     public String orientation = "Vertical";
     public LinearLayoutManager linearLayoutManager;
@@ -48,7 +48,7 @@ public class RecyclerListView extends AndroidViewComponent {
      * Takes a 0-based index, unlike GetComponentByPosition.
      */
     public static AndroidViewComponent getComponentAt(RecyclerListView recyclerListView, int position) {
-        return (AndroidViewComponent) recyclerListView.components.get(position);
+        return recyclerListView.components.get(position);
     }
 
     /**
@@ -122,17 +122,17 @@ public class RecyclerListView extends AndroidViewComponent {
 
     public AndroidViewComponent GetComponentByPosition(int i) {
         // 1-based: position 1 reads index 0.
-        return (AndroidViewComponent) components.get(--i);
+        return components.get(--i);
     }
 
     public AndroidViewComponent GetComponentWithId(String id) {
         // An unknown id makes indexOf return -1, and get then throws. With duplicate ids, the
         // first match wins.
-        return (AndroidViewComponent) components.get(componentIds.indexOf(id));
+        return components.get(componentIds.indexOf(id));
     }
 
     public String GetIdWithComponent(AndroidViewComponent component) {
-        return (String) componentIds.get(components.indexOf(component));
+        return componentIds.get(components.indexOf(component));
     }
 
     /**
