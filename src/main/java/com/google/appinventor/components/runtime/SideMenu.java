@@ -1,6 +1,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
@@ -21,10 +22,7 @@ import unnamed.SideMenuDrawerListener;
 public class SideMenu extends AndroidNonvisibleComponent {
     public final ComponentContainer container;
     public final Menu menu;
-    /**
-     * -1 is 0xFFFFFFFF, opaque white.
-     */
-    public int backgroundColor = -1;
+    public int backgroundColor = Color.WHITE;
     public int itemIconColor = 0xFF888888;
     public int checkedItemIconColor = 0xFF0000FF;
     public int itemTextColor = 0xFF888888;
