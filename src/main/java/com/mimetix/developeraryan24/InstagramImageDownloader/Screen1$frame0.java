@@ -86,7 +86,7 @@ public class Screen1$frame0 extends ModuleBody {
         // Components are fetched by id each time rather than kept. The item must therefore keep
         // the same position in the list for the whole call. Equal items share the first matching
         // position, so they resolve to the same ids.
-        Object component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        Object component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("h",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -102,7 +102,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("h",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -118,7 +118,7 @@ public class Screen1$frame0 extends ModuleBody {
                 "Unbound Variable") : item;
         list = this.boundValue;
         // Children of the row are centred vertically.
-        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("h",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -133,7 +133,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("h",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -165,7 +165,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("i",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -181,7 +181,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("i",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -197,7 +197,7 @@ public class Screen1$frame0 extends ModuleBody {
                 "Unbound Variable") : item;
         list = this.boundValue;
         // The picture file name is passed with the text type symbol.
-        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("i",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -212,7 +212,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("h",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -244,7 +244,7 @@ public class Screen1$frame0 extends ModuleBody {
                 "Unbound Variable") : item;
         // The spacer's width is set on "s" plus the index, the component created just above.
         list = this.boundValue;
-        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("s",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -259,7 +259,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("h",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -292,7 +292,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("l",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -308,7 +308,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("l",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -323,7 +323,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("l",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -338,7 +338,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("l",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -356,7 +356,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("l",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -371,7 +371,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("l",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -395,7 +395,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("h",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -426,7 +426,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("ll",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -441,7 +441,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("l",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -456,7 +456,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("ll",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -474,7 +474,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("ll",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -490,7 +490,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("h",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -521,7 +521,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("ss",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -536,7 +536,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("h",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -568,7 +568,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("lll",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -584,7 +584,7 @@ public class Screen1$frame0 extends ModuleBody {
                 "Unbound Variable") : item;
         list = this.boundValue;
         runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.setPropertySymbol,
-                LList.list3(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+                LList.list3(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("lll",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -599,7 +599,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("lll",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -614,7 +614,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("lll",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -629,7 +629,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("lll",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -645,7 +645,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("ll",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -660,7 +660,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("ll",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -675,7 +675,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        component = runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("l",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -691,7 +691,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : item;
         list = this.boundValue;
-        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("ll",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,
@@ -707,7 +707,7 @@ public class Screen1$frame0 extends ModuleBody {
                 "Unbound Variable") : item;
         list = this.boundValue;
         // The method returns whatever this last property set returns.
-        return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getTextSymbol,
+        return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callComponentMethod(Screen1.callComponentSymbol, Screen1.getComponentSymbol,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("lll",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex,

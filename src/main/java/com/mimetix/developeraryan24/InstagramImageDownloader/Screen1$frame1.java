@@ -55,7 +55,7 @@ public class Screen1$frame1 extends ModuleBody {
         // before any "h" lookup below, because later steps fetch it again by id and never keep a
         // reference. Index in list returns the first match, so two equal items give the same ids.
         runtime.callComponentMethod(componentSymbol, createSymbol, LList.list3(parent, arrangementTemplate, runtime.callYailPrimitive(joinMethod, LList.list2("h", runtime.callYailPrimitive(indexMethod, LList.list2(isUnbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.paramNameSymbol), " is not bound in the current context"), "Unbound Variable") : setIndex, this.frameValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.listNameSymbol), " is not bound in the current context"), "Unbound Variable") : this.frameValue), Screen1.createArrangementIndexTypes, "index in list")), Screen1.createArrangementJoinTypes, "join")), Screen1.createArrangementCallTypes);
-        SimpleSymbol getSymbol = Screen1.getTextSymbol;
+        SimpleSymbol getSymbol = Screen1.getComponentSymbol;
         // Each id is rebuilt where it is used, so frameValue is searched once more for every
         // lookup and property set in this method. All of them must resolve to the same position,
         // or the styling would land on a different item's components.

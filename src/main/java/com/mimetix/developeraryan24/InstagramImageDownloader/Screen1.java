@@ -55,7 +55,7 @@ public class Screen1 extends Form {
     static final SimpleSymbol deleteButtonSymbol = SimpleSymbol.valueOf("Button1");
     static final SimpleSymbol callComponentSymbol = SimpleSymbol.valueOf("DynamicComponents1");
     static final SimpleSymbol createSymbol = SimpleSymbol.valueOf("Create"), createMethodSymbol = createSymbol;
-    static final SimpleSymbol getTextSymbol = SimpleSymbol.valueOf("GetComponent");
+    static final SimpleSymbol getComponentSymbol = SimpleSymbol.valueOf("GetComponent");
     static final SimpleSymbol setPropertySymbol = SimpleSymbol.valueOf("SetProperty"),
             setPropertyMethodSymbol = setPropertySymbol;
 
