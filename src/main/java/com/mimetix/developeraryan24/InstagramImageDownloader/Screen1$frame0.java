@@ -302,7 +302,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes15, "index in list")), Screen1.joinTypes15, "join")), Screen1.callTypes15);
         // This boolean flag is set before the label's font size, size and text are set.
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.propertyNameSymbol, Screen1.labelFlagSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.labelFlagSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -317,7 +317,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes16, "index in list")), Screen1.joinTypes16, "join")), Screen1.callTypes16);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.propertyNameSymbol, Screen1.fontSizeSymbol, Screen1.labelFontSize, Screen1.targetSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.fontSizeSymbol, Screen1.labelFontSize, Screen1.targetSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -332,7 +332,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes17, "index in list")), Screen1.joinTypes17, "join")), Screen1.callTypes17),
-                Screen1.propertyNameSymbol, Screen1.sizeSymbol, Screen1.labelSizeValue, Screen1.targetSymbol);
+                Screen1.labelSymbol, Screen1.sizeSymbol, Screen1.labelSizeValue, Screen1.targetSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -349,7 +349,7 @@ public class Screen1$frame0 extends ModuleBody {
                 "Unbound Variable") : list), Screen1.indexTypes18, "index in list")), Screen1.joinTypes18, "join")), Screen1.callTypes18);
         // The delete button's property is read once, here, and its value is copied onto the label.
         // Changes made to the button afterwards do not reach rows already built.
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.propertyNameSymbol, Screen1.sharedPropertySymbol,
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.sharedPropertySymbol,
                 runtime.getProperty$1(Screen1.deleteButtonSymbol, Screen1.sharedPropertySymbol), Screen1.targetSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -365,7 +365,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes19, "index in list")), Screen1.joinTypes19, "join")), Screen1.callTypes19);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.propertyNameSymbol, Screen1.heightSymbol, "Poppins-Regular.ttf", Screen1.textSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.heightSymbol, "Poppins-Regular.ttf", Screen1.textSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -383,7 +383,7 @@ public class Screen1$frame0 extends ModuleBody {
         // The label text is the item with the download folder path removed. For example,
         // "/storage/emulated/0/Download/InstaDownloader/a.jpg" becomes "a.jpg". Replace all
         // removes every occurrence of the path, not only a leading one.
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.propertyNameSymbol, Screen1.contentSymbol,
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.contentSymbol,
                 runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
                 LList.list3(itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -435,7 +435,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes23, "index in list")), Screen1.joinTypes23, "join")), Screen1.callTypes23);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.propertyNameSymbol, Screen1.fontSizeSymbol, Screen1.deleteValue, Screen1.targetSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.fontSizeSymbol, Screen1.deleteValue, Screen1.targetSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -450,7 +450,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes24, "index in list")), Screen1.joinTypes24, "join")), Screen1.callTypes24);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.propertyNameSymbol, Screen1.labelSpacingSymbol, Screen1.spacingValue, Screen1.targetSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.labelSpacingSymbol, Screen1.spacingValue, Screen1.targetSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -484,7 +484,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes26, "index in list")), Screen1.joinTypes26, "join")), Screen1.callTypes26);
         // The "ll" label shows the text "delete".
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.propertyNameSymbol, Screen1.contentSymbol, "delete", Screen1.textSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.contentSymbol, "delete", Screen1.textSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -577,7 +577,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes32, "index in list")), Screen1.joinTypes32, "join")), Screen1.callTypes32),
-                Screen1.propertyNameSymbol, Screen1.fontSizeSymbol, Screen1.deleteValue, Screen1.targetSymbol);
+                Screen1.labelSymbol, Screen1.fontSizeSymbol, Screen1.deleteValue, Screen1.targetSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -608,7 +608,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes34, "index in list")), Screen1.joinTypes34, "join")), Screen1.callTypes34),
-                Screen1.propertyNameSymbol, Screen1.contentSymbol, "share", Screen1.textSymbol);
+                Screen1.labelSymbol, Screen1.contentSymbol, "share", Screen1.textSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -623,7 +623,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes35, "index in list")), Screen1.joinTypes35, "join")), Screen1.callTypes35);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.propertyNameSymbol, Screen1.labelColorSymbol, Screen1.shareLabelValue, Screen1.targetSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.labelColorSymbol, Screen1.shareLabelValue, Screen1.targetSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -639,7 +639,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes36, "index in list")), Screen1.joinTypes36, "join")), Screen1.callTypes36);
         // The property named by buttonStateSymbol is set to false on both "lll" and "ll".
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.propertyNameSymbol, Screen1.buttonStateSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.buttonStateSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -654,7 +654,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes37, "index in list")), Screen1.joinTypes37, "join")), Screen1.callTypes37);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.propertyNameSymbol, Screen1.buttonStateSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.buttonStateSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -669,7 +669,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes38, "index in list")), Screen1.joinTypes38, "join")), Screen1.callTypes38),
-                Screen1.propertyNameSymbol, Screen1.labelColorSymbol, Screen1.deleteLabelValue, Screen1.targetSymbol);
+                Screen1.labelSymbol, Screen1.labelColorSymbol, Screen1.deleteLabelValue, Screen1.targetSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -685,7 +685,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes39, "index in list")), Screen1.joinTypes39, "join")), Screen1.callTypes39);
         // The "l", "ll" and "lll" labels are each made clickable.
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.propertyNameSymbol, Screen1.clickableSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.clickableSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -700,7 +700,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes40, "index in list")), Screen1.joinTypes40, "join")), Screen1.callTypes40),
-                Screen1.propertyNameSymbol, Screen1.clickableSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+                Screen1.labelSymbol, Screen1.clickableSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -716,6 +716,6 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes41, "index in list")), Screen1.joinTypes41, "join")), Screen1.callTypes41),
-                Screen1.propertyNameSymbol, Screen1.clickableSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+                Screen1.labelSymbol, Screen1.clickableSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
     }
 }

@@ -64,7 +64,7 @@ public class Screen1 extends Form {
             arrangementTypeSymbol = arrangementSymbol;
     static final SimpleSymbol imageSymbol = SimpleSymbol.valueOf("Image"), imageTypeSymbol = imageSymbol;
     static final SimpleSymbol spacerSymbol = SimpleSymbol.valueOf("VerticalArrangement"), spacerTypeSymbol = spacerSymbol;
-    static final SimpleSymbol propertyNameSymbol = SimpleSymbol.valueOf("Label");
+    static final SimpleSymbol labelSymbol = SimpleSymbol.valueOf("Label");
 
     // Properties.
     static final SimpleSymbol widthSymbol = SimpleSymbol.valueOf("Width"), lengthPropertySymbol = widthSymbol,
