@@ -175,7 +175,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes7, "index in list")), Screen1.joinTypes7, "join")), Screen1.callTypes7);
         // The image's size and width both take logoValue.
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.imageSymbol, Screen1.sizeSymbol, Screen1.logoValue, Screen1.targetSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.imageSymbol, Screen1.heightSymbol, Screen1.logoValue, Screen1.targetSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -332,7 +332,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes17, "index in list")), Screen1.joinTypes17, "join")), Screen1.callTypes17),
-                Screen1.labelSymbol, Screen1.sizeSymbol, Screen1.labelSizeValue, Screen1.targetSymbol);
+                Screen1.labelSymbol, Screen1.heightSymbol, Screen1.labelHeightValue, Screen1.targetSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -365,7 +365,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes19, "index in list")), Screen1.joinTypes19, "join")), Screen1.callTypes19);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.heightSymbol, "Poppins-Regular.ttf", Screen1.textSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.fontTypefaceSymbol, "Poppins-Regular.ttf", Screen1.textSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -530,7 +530,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes29, "index in list")), Screen1.joinTypes29, "join")), Screen1.callTypes29);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.spacerSymbol, Screen1.sizeSymbol, Screen1.spacingValue, Screen1.targetSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.spacerSymbol, Screen1.heightSymbol, Screen1.spacingValue, Screen1.targetSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),

@@ -70,14 +70,14 @@ public class Screen1 extends Form {
     static final SimpleSymbol widthSymbol = SimpleSymbol.valueOf("Width"), lengthPropertySymbol = widthSymbol,
             imageWidthSymbol = widthSymbol, logoWidthSymbol = widthSymbol, labelSpacingSymbol = widthSymbol,
             labelWidthSymbol = widthSymbol;
-    static final SimpleSymbol sizeSymbol = SimpleSymbol.valueOf("Height"), sizePropertySymbol = sizeSymbol,
-            rowHeightSymbol = sizeSymbol, arrangementColorSymbol = sizeSymbol;
+    static final SimpleSymbol heightSymbol = SimpleSymbol.valueOf("Height"), rowHeightSymbol = heightSymbol,
+            arrangementColorSymbol = heightSymbol;
     static final SimpleSymbol alignVerticalSymbol = SimpleSymbol.valueOf("AlignVertical"),
             verticalAlignSymbol = alignVerticalSymbol;
     static final SimpleSymbol pictureSymbol = SimpleSymbol.valueOf("Picture"), logoFileSymbol = pictureSymbol;
     static final SimpleSymbol labelFlagSymbol = SimpleSymbol.valueOf("HasMargins"), labelToggleSymbol = labelFlagSymbol;
     static final SimpleSymbol fontSizeSymbol = SimpleSymbol.valueOf("FontSize");
-    static final SimpleSymbol heightSymbol = SimpleSymbol.valueOf("FontTypeface");
+    static final SimpleSymbol fontTypefaceSymbol = SimpleSymbol.valueOf("FontTypeface");
     static final SimpleSymbol contentSymbol = SimpleSymbol.valueOf("Text");
     static final SimpleSymbol labelColorSymbol = SimpleSymbol.valueOf("TextColor"), shareTypeSymbol = labelColorSymbol,
             sharedPropertySymbol = labelColorSymbol, copiedPropertySymbol = labelColorSymbol;
@@ -102,7 +102,7 @@ public class Screen1 extends Form {
     static final Integer logoValue = 40;
     static final Integer spacerWidthValue = 10, spacerLengthValue = spacerWidthValue;
     static final Integer spacingValue = AndroidViewComponent.LENGTH_FILL_PARENT, smallSizeValue = spacingValue;
-    static final Integer labelSizeValue = AndroidViewComponent.LENGTH_PREFERRED;
+    static final Integer labelHeightValue = AndroidViewComponent.LENGTH_PREFERRED;
     static final Integer labelFontSize = 14, fontSizeValue = labelFontSize;
     static final Integer deleteValue = 12;
     static final Integer shareLabelValue = 0xFF1E88E5, shareTypeValue = shareLabelValue;
@@ -171,7 +171,7 @@ public class Screen1 extends Form {
             imageParentIndexTypes = INDEX_TYPES, imageParentJoinTypes = JOIN_TYPES,
             imageParentCallTypes = GET_TYPES, createImageIndexTypes = INDEX_TYPES,
             createImageJoinTypes = JOIN_TYPES, createImageCallTypes = CREATE_TYPES,
-            imageSizeIndexTypes = INDEX_TYPES, imageSizeJoinTypes = JOIN_TYPES, imageSizeCallTypes = GET_TYPES,
+            imageHeightIndexTypes = INDEX_TYPES, imageHeightJoinTypes = JOIN_TYPES, imageHeightCallTypes = GET_TYPES,
             imageWidthIndexTypes = INDEX_TYPES, imageWidthJoinTypes = JOIN_TYPES,
             imageWidthCallTypes = GET_TYPES, imagePictureIndexTypes = INDEX_TYPES,
             imagePictureJoinTypes = JOIN_TYPES, imagePictureCallTypes = GET_TYPES,
@@ -185,8 +185,8 @@ public class Screen1 extends Form {
             createLabelCallTypes = CREATE_TYPES, labelToggleIndexTypes = INDEX_TYPES,
             labelToggleJoinTypes = JOIN_TYPES, labelToggleCallTypes = GET_TYPES,
             labelFontSizeIndexTypes = INDEX_TYPES, labelFontSizeJoinTypes = JOIN_TYPES,
-            labelFontSizeCallTypes = GET_TYPES, labelSizeIndexTypes = INDEX_TYPES,
-            labelSizeJoinTypes = JOIN_TYPES, labelSizeCallTypes = GET_TYPES,
+            labelFontSizeCallTypes = GET_TYPES, labelHeightIndexTypes = INDEX_TYPES,
+            labelHeightJoinTypes = JOIN_TYPES, labelHeightCallTypes = GET_TYPES,
             labelCopiedIndexTypes = INDEX_TYPES, labelCopiedJoinTypes = JOIN_TYPES,
             labelCopiedCallTypes = GET_TYPES, labelFontFileIndexTypes = INDEX_TYPES,
             labelFontFileJoinTypes = JOIN_TYPES, labelFontFileCallTypes = GET_TYPES,
@@ -204,8 +204,8 @@ public class Screen1 extends Form {
             deleteContentCallTypes = GET_TYPES, secondSpacerParentIndexTypes = INDEX_TYPES,
             secondSpacerParentJoinTypes = JOIN_TYPES, secondSpacerParentCallTypes = GET_TYPES,
             createSecondSpacerIndexTypes = INDEX_TYPES, createSecondSpacerJoinTypes = JOIN_TYPES,
-            createSecondSpacerCallTypes = CREATE_TYPES, spacerSizeIndexTypes = INDEX_TYPES,
-            spacerSizeJoinTypes = JOIN_TYPES, spacerSizeCallTypes = GET_TYPES,
+            createSecondSpacerCallTypes = CREATE_TYPES, secondSpacerHeightIndexTypes = INDEX_TYPES,
+            secondSpacerHeightJoinTypes = JOIN_TYPES, secondSpacerHeightCallTypes = GET_TYPES,
             shareParentIndexTypes = INDEX_TYPES, shareParentJoinTypes = JOIN_TYPES,
             shareParentCallTypes = GET_TYPES, createShareIndexTypes = INDEX_TYPES,
             createShareJoinTypes = JOIN_TYPES, createShareCallTypes = CREATE_TYPES,
