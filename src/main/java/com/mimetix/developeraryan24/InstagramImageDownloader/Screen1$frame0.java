@@ -96,7 +96,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes2, "index in list")), Screen1.joinTypes2, "join")), Screen1.callTypes2);
         // Width, height and vertical alignment are set on the row before its children are created.
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.arrangementSymbol, Screen1.widthSymbol, Screen1.rowWidthValue, Screen1.targetSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.arrangementSymbol, Screen1.widthSymbol, Screen1.rowWidthValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -111,7 +111,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes3, "index in list")), Screen1.joinTypes3, "join")), Screen1.callTypes3),
-                Screen1.arrangementSymbol, Screen1.rowHeightSymbol, Screen1.rowHeightValue, Screen1.targetSymbol);
+                Screen1.arrangementSymbol, Screen1.rowHeightSymbol, Screen1.rowHeightValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -175,7 +175,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes7, "index in list")), Screen1.joinTypes7, "join")), Screen1.callTypes7);
         // The image's size and width both take logoValue.
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.imageSymbol, Screen1.heightSymbol, Screen1.logoValue, Screen1.targetSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.imageSymbol, Screen1.heightSymbol, Screen1.logoValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -190,7 +190,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes8, "index in list")), Screen1.joinTypes8, "join")), Screen1.callTypes8),
-                Screen1.imageSymbol, Screen1.imageWidthSymbol, Screen1.logoValue, Screen1.targetSymbol);
+                Screen1.imageSymbol, Screen1.imageWidthSymbol, Screen1.logoValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -253,7 +253,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes12, "index in list")), Screen1.joinTypes12, "join")), Screen1.callTypes12),
-                Screen1.spacerSymbol, Screen1.widthSymbol, Screen1.spacerWidthValue, Screen1.targetSymbol);
+                Screen1.spacerSymbol, Screen1.widthSymbol, Screen1.spacerWidthValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -317,7 +317,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes16, "index in list")), Screen1.joinTypes16, "join")), Screen1.callTypes16);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.fontSizeSymbol, Screen1.labelFontSize, Screen1.targetSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.fontSizeSymbol, Screen1.labelFontSize, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -332,7 +332,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes17, "index in list")), Screen1.joinTypes17, "join")), Screen1.callTypes17),
-                Screen1.labelSymbol, Screen1.heightSymbol, Screen1.labelHeightValue, Screen1.targetSymbol);
+                Screen1.labelSymbol, Screen1.heightSymbol, Screen1.labelHeightValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -350,7 +350,7 @@ public class Screen1$frame0 extends ModuleBody {
         // The delete button's property is read once, here, and its value is copied onto the label.
         // Changes made to the button afterwards do not reach rows already built.
         runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.sharedPropertySymbol,
-                runtime.getProperty$1(Screen1.deleteButtonSymbol, Screen1.sharedPropertySymbol), Screen1.targetSymbol);
+                runtime.getProperty$1(Screen1.deleteButtonSymbol, Screen1.sharedPropertySymbol), Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -435,7 +435,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes23, "index in list")), Screen1.joinTypes23, "join")), Screen1.callTypes23);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.fontSizeSymbol, Screen1.deleteValue, Screen1.targetSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.fontSizeSymbol, Screen1.deleteValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -450,7 +450,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes24, "index in list")), Screen1.joinTypes24, "join")), Screen1.callTypes24);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.labelSpacingSymbol, Screen1.spacingValue, Screen1.targetSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.labelSpacingSymbol, Screen1.spacingValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -530,7 +530,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes29, "index in list")), Screen1.joinTypes29, "join")), Screen1.callTypes29);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.spacerSymbol, Screen1.heightSymbol, Screen1.spacingValue, Screen1.targetSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.spacerSymbol, Screen1.heightSymbol, Screen1.spacingValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -577,7 +577,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes32, "index in list")), Screen1.joinTypes32, "join")), Screen1.callTypes32),
-                Screen1.labelSymbol, Screen1.fontSizeSymbol, Screen1.deleteValue, Screen1.targetSymbol);
+                Screen1.labelSymbol, Screen1.fontSizeSymbol, Screen1.deleteValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -623,7 +623,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes35, "index in list")), Screen1.joinTypes35, "join")), Screen1.callTypes35);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.labelColorSymbol, Screen1.shareLabelValue, Screen1.targetSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.labelColorSymbol, Screen1.shareLabelValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -669,7 +669,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes38, "index in list")), Screen1.joinTypes38, "join")), Screen1.callTypes38),
-                Screen1.labelSymbol, Screen1.labelColorSymbol, Screen1.deleteLabelValue, Screen1.targetSymbol);
+                Screen1.labelSymbol, Screen1.labelColorSymbol, Screen1.deleteLabelValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),

@@ -86,8 +86,8 @@ public class Screen1 extends Form {
     static final SimpleSymbol visibleSymbol = SimpleSymbol.valueOf("Visible");
 
     // Value types, as the setters and blocks coerce to them.
-    static final SimpleSymbol targetSymbol = SimpleSymbol.valueOf("number"), numberTypeSymbol = targetSymbol;
-    static final SimpleSymbol textSymbol = SimpleSymbol.valueOf("text"), symbolText = textSymbol;
+    static final SimpleSymbol numberTypeSymbol = SimpleSymbol.valueOf("number");
+    static final SimpleSymbol textSymbol = SimpleSymbol.valueOf("text");
     static final SimpleSymbol booleanTypeSymbol = SimpleSymbol.valueOf("boolean");
     static final SimpleSymbol verticalAlignmentTypeSymbol =
             SimpleSymbol.valueOf("com.google.appinventor.components.common.VerticalAlignment");
