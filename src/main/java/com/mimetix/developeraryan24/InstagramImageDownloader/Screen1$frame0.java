@@ -174,8 +174,8 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes7, "index in list")), Screen1.joinTypes7, "join")), Screen1.callTypes7);
-        // The image's size and width both take logoValue.
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.imageSymbol, Screen1.heightSymbol, Screen1.logoValue, Screen1.numberTypeSymbol);
+        // The image's height and width both take logoSizeValue.
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.imageSymbol, Screen1.heightSymbol, Screen1.logoSizeValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -190,7 +190,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes8, "index in list")), Screen1.joinTypes8, "join")), Screen1.callTypes8),
-                Screen1.imageSymbol, Screen1.imageWidthSymbol, Screen1.logoValue, Screen1.numberTypeSymbol);
+                Screen1.imageSymbol, Screen1.imageWidthSymbol, Screen1.logoSizeValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -302,7 +302,7 @@ public class Screen1$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes15, "index in list")), Screen1.joinTypes15, "join")), Screen1.callTypes15);
         // This boolean flag is set before the label's font size, size and text are set.
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.labelFlagSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.hasMarginsSymbol, Boolean.TRUE, Screen1.booleanTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -435,7 +435,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes23, "index in list")), Screen1.joinTypes23, "join")), Screen1.callTypes23);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.fontSizeSymbol, Screen1.deleteValue, Screen1.numberTypeSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.fontSizeSymbol, Screen1.actionFontSize, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -450,7 +450,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes24, "index in list")), Screen1.joinTypes24, "join")), Screen1.callTypes24);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.labelSpacingSymbol, Screen1.spacingValue, Screen1.numberTypeSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.labelWidthSymbol, Screen1.fillParentValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -530,7 +530,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes29, "index in list")), Screen1.joinTypes29, "join")), Screen1.callTypes29);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.spacerSymbol, Screen1.heightSymbol, Screen1.spacingValue, Screen1.numberTypeSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.spacerSymbol, Screen1.heightSymbol, Screen1.fillParentValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -577,7 +577,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes32, "index in list")), Screen1.joinTypes32, "join")), Screen1.callTypes32),
-                Screen1.labelSymbol, Screen1.fontSizeSymbol, Screen1.deleteValue, Screen1.numberTypeSymbol);
+                Screen1.labelSymbol, Screen1.fontSizeSymbol, Screen1.actionFontSize, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -623,7 +623,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes35, "index in list")), Screen1.joinTypes35, "join")), Screen1.callTypes35);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.labelColorSymbol, Screen1.shareLabelValue, Screen1.numberTypeSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.textColorSymbol, Screen1.shareColorValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -638,8 +638,8 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes36, "index in list")), Screen1.joinTypes36, "join")), Screen1.callTypes36);
-        // The property named by buttonStateSymbol is set to false on both "lll" and "ll".
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.buttonStateSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
+        // Enabled is set to false on both "lll" and "ll".
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.enabledSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -654,7 +654,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes37, "index in list")), Screen1.joinTypes37, "join")), Screen1.callTypes37);
-        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.buttonStateSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
+        runtime.setAndCoercePropertyAndCheck$Ex(component, Screen1.labelSymbol, Screen1.enabledSymbol, Boolean.FALSE, Screen1.booleanTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),
@@ -669,7 +669,7 @@ public class Screen1$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.listVariableSymbol), " is not bound in the current context"),
                 "Unbound Variable") : list), Screen1.indexTypes38, "index in list")), Screen1.joinTypes38, "join")), Screen1.callTypes38),
-                Screen1.labelSymbol, Screen1.labelColorSymbol, Screen1.deleteLabelValue, Screen1.numberTypeSymbol);
+                Screen1.labelSymbol, Screen1.textColorSymbol, Screen1.deleteColorValue, Screen1.numberTypeSymbol);
         checkedItem = itemUnbound
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Screen1.itemVariableSymbol), " is not bound in the current context"),

@@ -68,20 +68,18 @@ public class Screen1 extends Form {
 
     // Properties.
     static final SimpleSymbol widthSymbol = SimpleSymbol.valueOf("Width"), lengthPropertySymbol = widthSymbol,
-            imageWidthSymbol = widthSymbol, logoWidthSymbol = widthSymbol, labelSpacingSymbol = widthSymbol,
-            labelWidthSymbol = widthSymbol;
-    static final SimpleSymbol heightSymbol = SimpleSymbol.valueOf("Height"), rowHeightSymbol = heightSymbol,
-            arrangementColorSymbol = heightSymbol;
+            imageWidthSymbol = widthSymbol, logoWidthSymbol = widthSymbol, labelWidthSymbol = widthSymbol;
+    static final SimpleSymbol heightSymbol = SimpleSymbol.valueOf("Height"), rowHeightSymbol = heightSymbol;
     static final SimpleSymbol alignVerticalSymbol = SimpleSymbol.valueOf("AlignVertical"),
             verticalAlignSymbol = alignVerticalSymbol;
     static final SimpleSymbol pictureSymbol = SimpleSymbol.valueOf("Picture"), logoFileSymbol = pictureSymbol;
-    static final SimpleSymbol labelFlagSymbol = SimpleSymbol.valueOf("HasMargins"), labelToggleSymbol = labelFlagSymbol;
+    static final SimpleSymbol hasMarginsSymbol = SimpleSymbol.valueOf("HasMargins");
     static final SimpleSymbol fontSizeSymbol = SimpleSymbol.valueOf("FontSize");
     static final SimpleSymbol fontTypefaceSymbol = SimpleSymbol.valueOf("FontTypeface");
     static final SimpleSymbol contentSymbol = SimpleSymbol.valueOf("Text");
-    static final SimpleSymbol labelColorSymbol = SimpleSymbol.valueOf("TextColor"), shareTypeSymbol = labelColorSymbol,
-            sharedPropertySymbol = labelColorSymbol, copiedPropertySymbol = labelColorSymbol;
-    static final SimpleSymbol buttonStateSymbol = SimpleSymbol.valueOf("Enabled"), disabledSymbol = buttonStateSymbol;
+    static final SimpleSymbol textColorSymbol = SimpleSymbol.valueOf("TextColor"), sharedPropertySymbol = textColorSymbol,
+            copiedPropertySymbol = textColorSymbol;
+    static final SimpleSymbol enabledSymbol = SimpleSymbol.valueOf("Enabled");
     static final SimpleSymbol clickableSymbol = SimpleSymbol.valueOf("Clickable");
     static final SimpleSymbol visibleSymbol = SimpleSymbol.valueOf("Visible");
 
@@ -98,15 +96,15 @@ public class Screen1 extends Form {
     // Values: lengths (fill parent, automatic, or pixels scaled to the screen), font sizes, the
     // actions' text colors and the font file, an asset.
     static final Integer rowWidthValue = AndroidViewComponent.LENGTH_FILL_PARENT, arrangementLengthValue = rowWidthValue;
-    static final Integer rowHeightValue = 60, arrangementColorValue = rowHeightValue;
-    static final Integer logoValue = 40;
+    static final Integer rowHeightValue = 60;
+    static final Integer logoSizeValue = 40;
     static final Integer spacerWidthValue = 10, spacerLengthValue = spacerWidthValue;
-    static final Integer spacingValue = AndroidViewComponent.LENGTH_FILL_PARENT, smallSizeValue = spacingValue;
+    static final Integer fillParentValue = AndroidViewComponent.LENGTH_FILL_PARENT;
     static final Integer labelHeightValue = AndroidViewComponent.LENGTH_PREFERRED;
     static final Integer labelFontSize = 14, fontSizeValue = labelFontSize;
-    static final Integer deleteValue = 12;
-    static final Integer shareLabelValue = 0xFF1E88E5, shareTypeValue = shareLabelValue;
-    static final Integer deleteLabelValue = 0xFFE53935, deleteTypeValue = deleteLabelValue;
+    static final Integer actionFontSize = 12;
+    static final Integer shareColorValue = 0xFF1E88E5;
+    static final Integer deleteColorValue = 0xFFE53935;
     static final String typefaceValue = "Poppins-Regular.ttf";
     private static final int NAME_COLOR = 0xFF212121;
 
@@ -165,8 +163,8 @@ public class Screen1 extends Form {
     static final LList createArrangementIndexTypes = INDEX_TYPES, createArrangementJoinTypes = JOIN_TYPES,
             createArrangementCallTypes = CREATE_TYPES, arrangementLengthIndexTypes = INDEX_TYPES,
             arrangementLengthJoinTypes = JOIN_TYPES, arrangementLengthCallTypes = GET_TYPES,
-            arrangementColorIndexTypes = INDEX_TYPES, arrangementColorJoinTypes = JOIN_TYPES,
-            arrangementColorCallTypes = GET_TYPES, arrangementAlignIndexTypes = INDEX_TYPES,
+            rowHeightIndexTypes = INDEX_TYPES, rowHeightJoinTypes = JOIN_TYPES,
+            rowHeightCallTypes = GET_TYPES, arrangementAlignIndexTypes = INDEX_TYPES,
             arrangementAlignJoinTypes = JOIN_TYPES, arrangementAlignCallTypes = GET_TYPES,
             imageParentIndexTypes = INDEX_TYPES, imageParentJoinTypes = JOIN_TYPES,
             imageParentCallTypes = GET_TYPES, createImageIndexTypes = INDEX_TYPES,
@@ -182,8 +180,8 @@ public class Screen1 extends Form {
             spacerLengthCallTypes = GET_TYPES, labelParentIndexTypes = INDEX_TYPES,
             labelParentJoinTypes = JOIN_TYPES, labelParentCallTypes = GET_TYPES,
             createLabelIndexTypes = INDEX_TYPES, createLabelJoinTypes = JOIN_TYPES,
-            createLabelCallTypes = CREATE_TYPES, labelToggleIndexTypes = INDEX_TYPES,
-            labelToggleJoinTypes = JOIN_TYPES, labelToggleCallTypes = GET_TYPES,
+            createLabelCallTypes = CREATE_TYPES, labelMarginsIndexTypes = INDEX_TYPES,
+            labelMarginsJoinTypes = JOIN_TYPES, labelMarginsCallTypes = GET_TYPES,
             labelFontSizeIndexTypes = INDEX_TYPES, labelFontSizeJoinTypes = JOIN_TYPES,
             labelFontSizeCallTypes = GET_TYPES, labelHeightIndexTypes = INDEX_TYPES,
             labelHeightJoinTypes = JOIN_TYPES, labelHeightCallTypes = GET_TYPES,
@@ -214,12 +212,12 @@ public class Screen1 extends Form {
             shareTypefaceJoinTypes = JOIN_TYPES, shareTypefaceCallTypes = GET_TYPES,
             shareTypefaceSetTypes = SET_PROPERTY_TYPES, shareContentIndexTypes = INDEX_TYPES,
             shareContentJoinTypes = JOIN_TYPES, shareContentCallTypes = GET_TYPES,
-            shareTypeIndexTypes = INDEX_TYPES, shareTypeJoinTypes = JOIN_TYPES, shareTypeCallTypes = GET_TYPES,
-            shareDisabledIndexTypes = INDEX_TYPES, shareDisabledJoinTypes = JOIN_TYPES,
-            shareDisabledCallTypes = GET_TYPES, deleteDisabledIndexTypes = INDEX_TYPES,
-            deleteDisabledJoinTypes = JOIN_TYPES, deleteDisabledCallTypes = GET_TYPES,
-            deleteTypeIndexTypes = INDEX_TYPES, deleteTypeJoinTypes = JOIN_TYPES,
-            deleteTypeCallTypes = GET_TYPES, labelVisibleIndexTypes = INDEX_TYPES,
+            shareColorIndexTypes = INDEX_TYPES, shareColorJoinTypes = JOIN_TYPES, shareColorCallTypes = GET_TYPES,
+            shareEnabledIndexTypes = INDEX_TYPES, shareEnabledJoinTypes = JOIN_TYPES,
+            shareEnabledCallTypes = GET_TYPES, deleteEnabledIndexTypes = INDEX_TYPES,
+            deleteEnabledJoinTypes = JOIN_TYPES, deleteEnabledCallTypes = GET_TYPES,
+            deleteColorIndexTypes = INDEX_TYPES, deleteColorJoinTypes = JOIN_TYPES,
+            deleteColorCallTypes = GET_TYPES, labelVisibleIndexTypes = INDEX_TYPES,
             labelVisibleJoinTypes = JOIN_TYPES, labelVisibleCallTypes = GET_TYPES,
             deleteVisibleIndexTypes = INDEX_TYPES, deleteVisibleJoinTypes = JOIN_TYPES,
             deleteVisibleCallTypes = GET_TYPES, shareVisibleIndexTypes = INDEX_TYPES,
